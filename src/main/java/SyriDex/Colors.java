@@ -1,0 +1,11 @@
+package SyriDex;
+
+import org.bukkit.ChatColor;
+
+public class Colors{
+
+	public static String chat(String s){
+		return ChatColor.translateAlternateColorCodes('&', s);
+	}
+
+}
