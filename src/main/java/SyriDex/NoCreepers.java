@@ -61,6 +61,7 @@ public class NoCreepers extends JavaPlugin implements Listener{
 					if(args[0].equalsIgnoreCase("Help"))
 						sender.sendMessage(ChatColor.GREEN + "Creepers" + ChatColor.DARK_RED + " >>> " + ChatColor.GOLD + "/Creepers Reload" + " - " + Colors.chat(getConfig().getString("Messages.Help.Reload")));
 						sender.sendMessage(ChatColor.GREEN + "Creepers" + ChatColor.DARK_RED + " >>> " + ChatColor.GOLD + "/Creepers Change" + " - " + Colors.chat(getConfig().getString("Messages.Help.PhantomsChange")));
+						return true;
 				}
 			}
 
@@ -81,6 +82,7 @@ public class NoCreepers extends JavaPlugin implements Listener{
 							creepers = false;
 
 						}
+						return true;
 
 				}
 			}
@@ -97,6 +99,7 @@ public class NoCreepers extends JavaPlugin implements Listener{
 						// it, so blocking state survives a reload.
 						Bukkit.getServer().getPluginManager().getPlugin("NoCreepers").reloadConfig();
 						this.saveConfig();
+						return true;
 				}
 			}
 

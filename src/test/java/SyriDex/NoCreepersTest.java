@@ -42,17 +42,17 @@ public class NoCreepersTest{
 
 	@Test
 	public void help(){
-		check(() -> {}, "creepers help\nplayer creepers help", "Rereads.*allows.*\n" + usage + ".4[^&]cNo permission.\n" + usage);
+		check(() -> {}, "creepers help\nplayer creepers help", "Rereads.*creepers\n.4[^&]cNo permission.\n" + usage);
 	}
 
 	@Test
 	public void change(){
-		check(() -> {}, "creepers change\nspawn creeper natural\ncreepers change\nspawn creeper natural", "allowed.*spawned.*blocked.*cancelled\n");
+		check(() -> {}, "creepers change\nspawn creeper natural\ncreepers change\nspawn creeper natural", "allowed.\nc.*spawned.*blocked.*cancelled\n");
 	}
 
 	@Test
 	public void reload(){
-		check(config::delete, "creepers reload\nspawn creeper natural", "reloaded.\n" + usage + "creeper cancelled\n");
+		check(config::delete, "creepers reload\nspawn creeper natural", "reloaded.\ncreeper cancelled\n");
 	}
 
 	@Test
